@@ -44,9 +44,8 @@ public class PESDKFile {
 
     @JsonProperty("version")
     public String getVersion() {
-        // Dereferences meta unconditionally, so a file without "meta" throws here rather than
-        // returning the raw version.
-        if (meta.getPlatform() == PESDKFileMeta.Platform.IOS) {
+        // A file without "meta" gives its own version.
+        if (meta != null && meta.getPlatform() == PESDKFileMeta.Platform.IOS) {
             // iOS files from 3.1.1 up to (not including) 3.5.0 are reported as 3.5.0
             SemVersion pesdkFileVersion = SemVersion.parse(version);
             SemVersion minVersion = new SemVersion(3, 1, 1);

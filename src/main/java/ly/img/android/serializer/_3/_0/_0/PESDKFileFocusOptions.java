@@ -2,17 +2,9 @@ package ly.img.android.serializer._3._0._0;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonValue;
-import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,8 +35,6 @@ public class PESDKFileFocusOptions {
      */
     @JsonCreator
     public static PESDKFileFocusOptions fromValue(HashMap<String, Object> value) {
-        List<String> fields = new ArrayList(value.keySet());
-        ObjectMapper objectMapper = new ObjectMapper();
         String type = (String) value.get("type");
 
         ONE_OF matched = null;
@@ -55,30 +45,11 @@ public class PESDKFileFocusOptions {
             }
         }
         if (matched != null) {
-            List<String> missedFields = new ArrayList(Arrays.asList(matched.requiredFields));
-            missedFields.removeAll(fields);
-
-            if (missedFields.isEmpty()) {
-                List<String> allowedFields = new ArrayList(Arrays.asList(matched.optionalFields));
-                List<String> invalidFields = new ArrayList(fields);
-                invalidFields.removeAll(Arrays.asList(matched.requiredFields));
-                invalidFields.removeAll(allowedFields);
-
-                if (invalidFields.isEmpty()) {
-                    // JsonMappingException is a subclass of JsonProcessingException, so its catch
-                    // must come first. A mapping failure falls through to the null return, and
-                    // other processing errors are rethrown.
-                    try {
-                        // Writes the map back to JSON and reads it as the variant class. For
-                        // GAUSSIAN the required keys are type and options, so a map with exactly
-                        // those passes and one with an extra key returns null.
-                        return new PESDKFileFocusOptions(matched, objectMapper.readValue(objectMapper.writeValueAsString(value), matched.clazz));
-                    } catch (JsonMappingException e) {
-                        e.printStackTrace();
-                    } catch (JsonProcessingException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
+            // For GAUSSIAN the required keys are type and options, so a map with exactly those
+            // passes and one with an extra key returns null.
+            Object variant = PESDKFileOneOf.read(value, matched.clazz, matched.requiredFields, matched.optionalFields);
+            if (variant != null) {
+                return new PESDKFileFocusOptions(matched, variant);
             }
         }
 
@@ -115,27 +86,8 @@ public class PESDKFileFocusOptions {
         private ONE_OF(String value, Class clazz) {
             this.value = value;
             this.clazz = clazz;
-            List<String> requiredFields = new ArrayList<String>();
-            List<String> optionalFields = new ArrayList<String>();
-            // Only fields carrying @JsonProperty count, and the required flag sorts each key. The
-            // order of declared fields does not matter, since the lists feed only removals.
-            for (Field field : clazz.getDeclaredFields()) {
-                JsonProperty annotation = field.getAnnotation(JsonProperty.class);
-                if (annotation != null) {
-                    String key = annotation.value();
-                    if (key == null) key = field.getName();
-
-                    if (annotation.required()) {
-                        requiredFields.add(key);
-                    } else {
-                        optionalFields.add(key);
-                    }
-                }
-
-            }
-
-            this.requiredFields = (String[]) requiredFields.toArray(new String[0]);
-            this.optionalFields = (String[]) optionalFields.toArray(new String[0]);
+            this.requiredFields = PESDKFileOneOf.keys(clazz, true);
+            this.optionalFields = PESDKFileOneOf.keys(clazz, false);
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Writer;
 import java.util.ArrayList;
@@ -56,23 +57,23 @@ public class PESDKFileWriter {
         this.settingsList = settingsList;
     }
 
-    public byte[] writeJsonAsBytes() {
+    public byte[] writeJsonAsBytes() throws IOException {
         return new ObjectMapper().writeValueAsBytes(createFile());
     }
 
-    public String writeJsonAsString() {
+    public String writeJsonAsString() throws IOException {
         return new ObjectMapper().writeValueAsString(createFile());
     }
 
-    public void writeJson(File file) {
+    public void writeJson(File file) throws IOException {
         new ObjectMapper().writeValue(file, createFile());
     }
 
-    public void writeJson(OutputStream byteArrayOutputStream) {
+    public void writeJson(OutputStream byteArrayOutputStream) throws IOException {
         new ObjectMapper().writeValue(byteArrayOutputStream, createFile());
     }
 
-    public void writeJson(Writer charArrayWriter) {
+    public void writeJson(Writer charArrayWriter) throws IOException {
         new ObjectMapper().writeValue(charArrayWriter, createFile());
     }
 
