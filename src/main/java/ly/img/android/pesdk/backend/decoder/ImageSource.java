@@ -16,20 +16,23 @@ import java.nio.file.Paths;
 public class ImageSource {
 
     private final Uri uri;
+    private BitmapFactory.Options bounds;
 
     public ImageSource(Uri uri) {
         this.uri = uri;
     }
 
     /**
-     * Reads the image's header only. BitmapFactory leaves the width at -1 when it can't decode the
-     * file.
+     * Reads the image's header only, once, for both its size and its format. BitmapFactory leaves
+     * the width at -1 when it can't decode the file.
      */
     private BitmapFactory.Options decodeBounds() {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(uri.getPath(), options);
-        return options;
+        if (bounds == null) {
+            bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(uri.getPath(), bounds);
+        }
+        return bounds;
     }
 
     /**
