@@ -64,12 +64,11 @@ public class PESDKFileColor extends ArrayList<Double> {
     }
 
     /**
-     * Always false, so even an instance compared with itself is unequal, and hash-based
-     * collections cannot find stored colors.
+     * Equal to another color with the same components.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return o instanceof PESDKFileColor && super.equals(o);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PESDKFileFocusOptions {
      */
     @JsonCreator
     public static PESDKFileFocusOptions fromValue(HashMap<String, Object> value) {
-        String type = (String) value.get("type");
+        String type = String.valueOf(value.get("type"));
 
         ONE_OF matched = null;
         for (ONE_OF c : ONE_OF.values()) {

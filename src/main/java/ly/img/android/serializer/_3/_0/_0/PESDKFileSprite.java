@@ -35,7 +35,7 @@ public class PESDKFileSprite {
      */
     @JsonCreator
     public static PESDKFileSprite fromValue(HashMap<String, Object> value) {
-        ONE_OF matched = CONSTANTS.get(((String) value.get("type")).toLowerCase());
+        ONE_OF matched = CONSTANTS.get(String.valueOf(value.get("type")).toLowerCase());
         if (matched != null) {
             Object variant = PESDKFileOneOf.read(value, matched.clazz, matched.requiredFields, matched.optionalFields);
             if (variant != null) {

@@ -410,6 +410,8 @@ public class PESDKFileWriterTest {
         assertEquals("3.8.0", file.getVersion());
         assertEquals(PESDKFileMeta.Platform.ANDROID, file.getMeta().getPlatform());
         assertTrue(file.getMeta().getCreatedAtDate().after(before));
+        String otherMeta = "{\"platform\":\"html5\",\"version\":\"1.0.0\",\"createdAt\":\"2024-01-02T04:04:05.678+0100\"}";
+        assertEquals(1704164645000L, mapper.readValue(otherMeta, PESDKFileMeta.class).getCreatedAtDate().getTime());
         assertEquals(Integer.valueOf(100), file.getImage().getWidth());
         assertEquals(5, file.getOperations().size());
         assertEquals(1.0, file.getOperation(PESDKFileTransformOperation.class).getOptions().getEnd().getX(), DELTA);
