@@ -69,12 +69,12 @@ public class PESDKFileWriter {
         new ObjectMapper().writeValue(file, createFile());
     }
 
-    public void writeJson(OutputStream byteArrayOutputStream) throws IOException {
-        new ObjectMapper().writeValue(byteArrayOutputStream, createFile());
+    public void writeJson(OutputStream outputStream) throws IOException {
+        new ObjectMapper().writeValue(outputStream, createFile());
     }
 
-    public void writeJson(Writer charArrayWriter) throws IOException {
-        new ObjectMapper().writeValue(charArrayWriter, createFile());
+    public void writeJson(Writer writer) throws IOException {
+        new ObjectMapper().writeValue(writer, createFile());
     }
 
     /**
@@ -83,7 +83,7 @@ public class PESDKFileWriter {
      * any of them before it would use a null imageRect or an identity matrix.
      */
     private PESDKFile createFile() {
-        String loadImageInfoResult = loadImageInfo();
+        String imageType = loadImageInfo();
 
         PESDKFile file = new PESDKFile()
                 .setVersion("3.8.0")
@@ -91,7 +91,7 @@ public class PESDKFileWriter {
                         new PESDKFileImage()
                                 .setWidth((int) imageRect.width())
                                 .setHeight((int) imageRect.height())
-                                .setType(loadImageInfoResult)
+                                .setType(imageType)
                 )
                 .setMeta(
                         new PESDKFileMeta()
@@ -100,8 +100,8 @@ public class PESDKFileWriter {
                                 .setVersion("7.1.8")
                 )
                 .setOperations(new PESDKFileOperationsList()
-                        .addNullSafe(writerTransformation())
-                        .addNullSafe(writerOrientation())
+                        .addNullSafe(writeTransformation())
+                        .addNullSafe(writeOrientation())
                         .addNullSafe(writeFilter())
                         .addNullSafe(writeAdjustments())
                         .addNullSafe(writeFocus())
@@ -127,35 +127,35 @@ public class PESDKFileWriter {
         }
     }
 
-    private PESDKFileOperation writerTransformation() {
+    private PESDKFileOperation writeTransformation() {
         TransformSettings transformSettings = settingsList.getSettingsModel(TransformSettings.class);
         RelativeRectFast cropRectInLimits = transformSettings.getRelativeCropRectInLimits(imageRect.obtainRounded());
         double imageRectAspectRation = imageRect.calculateAspect();
 
         // At 90 or 270 degrees the crop rect's width and height are swapped around its centre.
         // Each half-extent is rescaled by the aspect ratio, so relative units stay correct when
-        // the axes trade places. The names cx and cy hold the opposite axes.
+        // the axes trade places.
         if (transformSettings.getOrientationRotation() % 180 != 0) {
 
             double dw = (cropRectInLimits.right() - cropRectInLimits.left()) / 2d * imageRectAspectRation;
             double dh = (cropRectInLimits.bottom() - cropRectInLimits.top()) / 2d / imageRectAspectRation;
 
-            double cy = (cropRectInLimits.right() + cropRectInLimits.left()) / 2d;
-            double cx = (cropRectInLimits.bottom() + cropRectInLimits.top()) / 2d;
+            double cx = (cropRectInLimits.right() + cropRectInLimits.left()) / 2d;
+            double cy = (cropRectInLimits.bottom() + cropRectInLimits.top()) / 2d;
 
             cropRectInLimits = new RelativeRectFast(
-                    cy - dh,
-                    cx - dw,
-                    cy + dh,
-                    cx + dw,
+                    cx - dh,
+                    cy - dw,
+                    cx + dh,
+                    cy + dw,
                     imageRectAspectRation);
         }
 
         // A negative offset rotation is moved into 0..360 before conversion. For example, -90
         // becomes 270 degrees, which is about 4.712 radians.
-        double rotationRadians = transformSettings.getOrientationOffsetRotation();
-        if (rotationRadians < 0) {
-            rotationRadians = 360 + rotationRadians;
+        double rotationDegrees = transformSettings.getOrientationOffsetRotation();
+        if (rotationDegrees < 0) {
+            rotationDegrees = 360 + rotationDegrees;
         }
 
         CropAspectAsset aspectConfig = transformSettings.getAspectConfig();
@@ -164,13 +164,13 @@ public class PESDKFileWriter {
                 .setOptions(new PESDKFileTransformOptions()
                         .setStart(new PESDKFileVector().setX(cropRectInLimits.left()).setY(cropRectInLimits.top()))
                         .setEnd(new PESDKFileVector().setX(cropRectInLimits.right()).setY(cropRectInLimits.bottom()))
-                        .setRotation(Math.toRadians(rotationRadians))
+                        .setRotation(Math.toRadians(rotationDegrees))
                         .setIdentifier( aspectConfig.isFreeCrop() ? null : aspectConfig.getId())
                 )
                 .createOperation();
     }
 
-    private PESDKFileOperation writerOrientation() {
+    private PESDKFileOperation writeOrientation() {
         TransformSettings transformSettings = settingsList.getSettingsModel(TransformSettings.class);
         return new PESDKFileOrientationOperation()
                 .setOptions(new PESDKFileOrientationOptions()
@@ -285,14 +285,14 @@ public class PESDKFileWriter {
 
     private PESDKFileOperation writeLayer() {
         try {
-            final LayerListSettings sticker = settingsList.getSettingsModel(LayerListSettings.class);
+            final LayerListSettings layerListSettings = settingsList.getSettingsModel(LayerListSettings.class);
 
             PESDKFileSpriteOptions spriteOptions = new PESDKFileSpriteOptions();
 
             // Static layer references are resolved first. Each layer is then matched against the
             // type checks in order, and the first match adds its sprite. A layer whose type
             // matches none of them, or whose module classes are missing, adds nothing.
-            for (LayerListSettings.LayerSettings layerSettings : sticker.getLayerSettingsList()) {
+            for (LayerListSettings.LayerSettings layerSettings : layerListSettings.getLayerSettingsList()) {
                 try {
                     if (layerSettings instanceof LayerListSettings.StaticLayerReferance) {
                         layerSettings = ((LayerListSettings.StaticLayerReferance) layerSettings).getStatic(settingsList);
@@ -377,15 +377,15 @@ public class PESDKFileWriter {
             // The focus point's x is multiplied by imageAspect so the rotation is applied in
             // square units. The results are divided back before being mapped into crop
             // coordinates.
-            float[] p1p2 = new float[]{(float) (focusSettings.getFocusX() * imageAspect), (float) focusSettings.getFocusY()};
+            float[] center = new float[]{(float) (focusSettings.getFocusX() * imageAspect), (float) focusSettings.getFocusY()};
             float focusInnerRadius = (float) focusSettings.getFocusInnerRadius();
             // The start is the focus centre and the end lies one inner radius to the right before
             // rotation.
-            float[] original = new float[]{p1p2[0], p1p2[1], p1p2[0] + (focusInnerRadius), p1p2[1]};
+            float[] original = new float[]{center[0], center[1], center[0] + focusInnerRadius, center[1]};
 
             Matrix matrix = new Matrix();
 
-            matrix.setRotate(focusSettings.getFocusAngle(), p1p2[0], p1p2[1]);
+            matrix.setRotate(focusSettings.getFocusAngle(), center[0], center[1]);
             matrix.mapPoints(original);
             original[0] = (float) (original[0] / imageAspect);
             original[2] = (float) (original[2] / imageAspect);
@@ -408,14 +408,14 @@ public class PESDKFileWriter {
 
     private PESDKFileFocusOptions writeMirroredFocus(FocusSettings focusSettings) {
         try {
-            float[] p1p2 = new float[]{(float) (focusSettings.getFocusX() * imageAspect), (float) focusSettings.getFocusY()};
+            float[] center = new float[]{(float) (focusSettings.getFocusX() * imageAspect), (float) focusSettings.getFocusY()};
             float focusInnerRadius = (float) focusSettings.getFocusInnerRadius();
             // The start and end lie one inner radius either side of the centre before rotation.
-            float[] original = new float[]{p1p2[0] - (focusInnerRadius), p1p2[1], p1p2[0] + (focusInnerRadius), p1p2[1]};
+            float[] original = new float[]{center[0] - focusInnerRadius, center[1], center[0] + focusInnerRadius, center[1]};
 
             Matrix matrix = new Matrix();
 
-            matrix.setRotate(focusSettings.getFocusAngle(), p1p2[0], p1p2[1]);
+            matrix.setRotate(focusSettings.getFocusAngle(), center[0], center[1]);
             matrix.mapPoints(original);
             original[0] = (float) (original[0] / imageAspect);
             original[2] = (float) (original[2] / imageAspect);
@@ -438,14 +438,14 @@ public class PESDKFileWriter {
 
     private PESDKFileFocusOptions writeLinearFocus(FocusSettings focusSettings) {
         try {
-            float[] p1p2 = new float[]{(float) (focusSettings.getFocusX() * imageAspect), (float) focusSettings.getFocusY()};
+            float[] center = new float[]{(float) (focusSettings.getFocusX() * imageAspect), (float) focusSettings.getFocusY()};
             float focusInnerRadius = (float) focusSettings.getFocusInnerRadius();
             // The end point is one inner radius above the centre before rotation.
-            float[] original = new float[]{p1p2[0], p1p2[1], p1p2[0], p1p2[1] - (focusInnerRadius)};
+            float[] original = new float[]{center[0], center[1], center[0], center[1] - focusInnerRadius};
 
             Matrix matrix = new Matrix();
 
-            matrix.setRotate(focusSettings.getFocusAngle(), p1p2[0], p1p2[1]);
+            matrix.setRotate(focusSettings.getFocusAngle(), center[0], center[1]);
             matrix.mapPoints(original);
 
             original[0] = (float) (original[0] / imageAspect);
@@ -478,8 +478,8 @@ public class PESDKFileWriter {
     private PESDKFileSprite writeTextSprite(TextLayerSettings textLayerSettings) {
         try {
             TextStickerConfig textStickerConfig = textLayerSettings.getStickerConfig();
-            float[] p1p2 = {(float) textLayerSettings.getStickerX(), (float) textLayerSettings.getStickerY()};
-            imageToCropCordMatrix.mapPoints(p1p2);
+            float[] position = {(float) textLayerSettings.getStickerX(), (float) textLayerSettings.getStickerY()};
+            imageToCropCordMatrix.mapPoints(position);
 
             return settingsList.hasFeature(Feature.TEXT)
                     ? new PESDKFileTextSprite()
@@ -494,7 +494,7 @@ public class PESDKFileWriter {
                             .setRotation(toCropRadians(textLayerSettings.getStickerRotation()))
                             .setFontSize(textLayerSettings.getStickerTextSize() * cropScaleValue)
                             .setMaxWidth(textLayerSettings.getStickerWidth() * cropScaleValue)
-                            .setPosition(new PESDKFileVector().setX(p1p2[X]).setY(p1p2[Y]))
+                            .setPosition(new PESDKFileVector().setX(position[X]).setY(position[Y]))
                             .setFlipHorizontally(textLayerSettings.isHorizontalFlipped() ^ cropIsHorizontalFlipped))
                     .createSprite()
                     : null;
@@ -505,26 +505,26 @@ public class PESDKFileWriter {
 
 
     @Nullable
-    private PESDKFileSprite writeTextDesignSprite(TextDesignLayerSettings textLayerSettings) {
+    private PESDKFileSprite writeTextDesignSprite(TextDesignLayerSettings textDesignLayerSettings) {
         try {
-            TextDesign textDesign = textLayerSettings.getStickerConfig();
-            float[] p1p2 = {(float) textLayerSettings.getStickerX(), (float) textLayerSettings.getStickerY()};
+            TextDesign textDesign = textDesignLayerSettings.getStickerConfig();
+            float[] position = {(float) textDesignLayerSettings.getStickerX(), (float) textDesignLayerSettings.getStickerY()};
 
-            imageToCropCordMatrix.mapPoints(p1p2);
+            imageToCropCordMatrix.mapPoints(position);
 
             return settingsList.hasFeature(Feature.TEXT_DESIGN)
                     ? new PESDKFileTextDesignSprite()
                     .setOptions(new PESDKFileTextDesignSpriteOptions()
-                            .setText(textLayerSettings.getText())
-                            .setSeed(textLayerSettings.getSeed())
-                            .setColor(new PESDKFileSuperColor().setRgba(new PESDKFileColor().setColor(textLayerSettings.getColor())))
-                            .setPadding(textLayerSettings.getPaddingRelativeToImageSmallerSide())
-                            .setPosition(new PESDKFileVector().setX(p1p2[X]).setY(p1p2[Y]))
-                            .setRotation(toCropRadians(textLayerSettings.getStickerRotation()))
-                            .setInverted(textLayerSettings.isInverted())
-                            .setWidth(textLayerSettings.getRelativeWidth() * cropScaleValue)
+                            .setText(textDesignLayerSettings.getText())
+                            .setSeed(textDesignLayerSettings.getSeed())
+                            .setColor(new PESDKFileSuperColor().setRgba(new PESDKFileColor().setColor(textDesignLayerSettings.getColor())))
+                            .setPadding(textDesignLayerSettings.getPaddingRelativeToImageSmallerSide())
+                            .setPosition(new PESDKFileVector().setX(position[X]).setY(position[Y]))
+                            .setRotation(toCropRadians(textDesignLayerSettings.getStickerRotation()))
+                            .setInverted(textDesignLayerSettings.isInverted())
+                            .setWidth(textDesignLayerSettings.getRelativeWidth() * cropScaleValue)
                             .setIdentifier(textDesign.getId())
-                            .setFlipHorizontally(textLayerSettings.isHorizontalFlipped() ^ cropIsHorizontalFlipped)
+                            .setFlipHorizontally(textDesignLayerSettings.isHorizontalFlipped() ^ cropIsHorizontalFlipped)
                     )
                     .createSprite()
                     : null;
@@ -563,8 +563,8 @@ public class PESDKFileWriter {
                 }
             }
 
-            float[] p1p2 = new float[]{(float) imageStickerSettings.getStickerX(), (float) imageStickerSettings.getStickerY()};
-            imageToCropCordMatrix.mapPoints(p1p2);
+            float[] position = new float[]{(float) imageStickerSettings.getStickerX(), (float) imageStickerSettings.getStickerY()};
+            imageToCropCordMatrix.mapPoints(position);
 
             // Ink stickers take the ink colour and all other stickers take the tint colour. A
             // transparent colour is written as no tint.
@@ -582,7 +582,7 @@ public class PESDKFileWriter {
                                     .setHeight(imageStickerSettings.getRelativeHeight() * cropScaleValue))
                             .setIdentifier(imageStickerAsset.getId())
                             .setRotation(toCropRadians(imageStickerSettings.getStickerRotation()))
-                            .setPosition(new PESDKFileVector().setX(p1p2[X]).setY(p1p2[Y]))
+                            .setPosition(new PESDKFileVector().setX(position[X]).setY(position[Y]))
                             .setFlipHorizontally(imageStickerSettings.isHorizontalFlipped() ^ cropIsHorizontalFlipped)
                             .setFlipVertically(false)
                             .setAlpha(imageStickerSettings.getOpacity())
@@ -605,10 +605,10 @@ public class PESDKFileWriter {
     @Nullable
     private PESDKFileSprite writeBrushSprite(BrushSettings brushSettings) {
         try {
-            Painting brush = brushSettings.getPainting();
-            if (brush == null)
+            Painting painting = brushSettings.getPainting();
+            if (painting == null)
                 return null;
-            Painting.PaintingChunkList paintChunks = brush.getPaintChunks();
+            Painting.PaintingChunkList paintChunks = painting.getPaintChunks();
 
             // The chunk list is locked while it is read, and it is unlocked on the empty path and
             // again after the loop. Any early return added between lock and unlock would leave the
@@ -623,16 +623,16 @@ public class PESDKFileWriter {
 
             for (int i = 0, pathSize = paintChunks.size(); i < pathSize; i++) {
                 PaintChunk chunk = paintChunks.get(i);
-                float[] fpoints = new FloatPointList(chunk.points.createArray()).mapPoints(imageToCropCordMatrix).createArray();
-                List<PESDKFileVector> fPoints = new ArrayList<>(fpoints.length);
+                float[] mappedPoints = new FloatPointList(chunk.points.createArray()).mapPoints(imageToCropCordMatrix).createArray();
+                List<PESDKFileVector> pathPoints = new ArrayList<>(mappedPoints.length);
 
                 // Points are stored as flat x,y pairs. A trailing odd value is ignored.
-                for (int j = 0, index = 0; j < fpoints.length / 2; j++) {
-                    fPoints.add(new PESDKFileVector().setX(fpoints[index++]).setY(fpoints[index++]));
+                for (int j = 0, index = 0; j < mappedPoints.length / 2; j++) {
+                    pathPoints.add(new PESDKFileVector().setX(mappedPoints[index++]).setY(mappedPoints[index++]));
                 }
 
                 paths.add(new PESDKFilePath()
-                        .setPoints(fPoints)
+                        .setPoints(pathPoints)
                         .setBrush(new PESDKFileBrushFace()
                                 .setColor(new PESDKFileSuperColor().setRgba(new PESDKFileColor().setColor(chunk.brush.color)))
                                 .setHardness(chunk.brush.hardness)
@@ -652,7 +652,7 @@ public class PESDKFileWriter {
     }
 
     @Nullable
-    private PESDKFileSprite writeFrameSprite(FrameSettings textLayerSettings) {
+    private PESDKFileSprite writeFrameSprite(FrameSettings frameLayerSettings) {
         try {
             // The frame is always read from the settings model, not from the parameter. Nothing is
             // written when the FRAME feature is off or the frame is the non-frame.
@@ -672,20 +672,20 @@ public class PESDKFileWriter {
     }
 
     @Nullable
-    private PESDKFileSprite writeOverlaySprite(OverlaySettings textLayerSettings) {
+    private PESDKFileSprite writeOverlaySprite(OverlaySettings overlaySettings) {
         try {
             // Nothing is written when the OVERLAY feature is off or the overlay is the no-backdrop
             // asset.
             if (!settingsList.hasFeature(Feature.OVERLAY)
-                    || textLayerSettings.getOverlayAsset().equals(OverlayAsset.NONE_BACKDROP)) {
+                    || overlaySettings.getOverlayAsset().equals(OverlayAsset.NONE_BACKDROP)) {
                 return null;
             }
             return new PESDKFileOverlaySprite()
                     .setOptions(
                             new PESDKFileOverlaySpriteOptions()
-                                    .setIdentifier(textLayerSettings.getOverlayAsset().getId())
-                                    .setBlendMode(PESDKFileOverlaySpriteOptions.BlendMode.fromValue(textLayerSettings.getBlendMode().getId()))
-                                    .setIntensity(textLayerSettings.getIntensity())
+                                    .setIdentifier(overlaySettings.getOverlayAsset().getId())
+                                    .setBlendMode(PESDKFileOverlaySpriteOptions.BlendMode.fromValue(overlaySettings.getBlendMode().getId()))
+                                    .setIntensity(overlaySettings.getIntensity())
                     )
                     .createSprite();
         } catch (NoClassDefFoundError error) {
@@ -728,18 +728,18 @@ public class PESDKFileWriter {
                 ? (transformSettings.getOrientationRotation() % 180 == 0 ? imageRect.width() : imageRect.height()) / width
                 : (transformSettings.getOrientationRotation() % 180 == 0 ? imageRect.height() : imageRect.width()) / height;
 
-        float[] moved;
+        float[] unitSquareCorners;
 
         if (cropIsHorizontalFlipped) {
-            moved = new float[]{1, 0, 0, 0, 0, 1, 1, 1};
+            unitSquareCorners = new float[]{1, 0, 0, 0, 0, 1, 1, 1};
         } else {
-            moved = new float[]{0, 0, 1, 0, 1, 1, 0, 1};
+            unitSquareCorners = new float[]{0, 0, 1, 0, 1, 1, 0, 1};
         }
 
         // Corners are listed clockwise from top-left, with x multiplied by imageAspect so the
         // rotation below works in a space with square units. Rotating in raw relative units would
         // skew the rectangle when the image is not square.
-        float[] output = new float[]{
+        float[] cropCorners = new float[]{
                 (float) (relativeCropRectInLimits.left() * imageAspect), (float) relativeCropRectInLimits.top(),
                 (float) (relativeCropRectInLimits.right() * imageAspect), (float) relativeCropRectInLimits.top(),
                 (float) (relativeCropRectInLimits.right() * imageAspect), (float) relativeCropRectInLimits.bottom(),
@@ -753,19 +753,19 @@ public class PESDKFileWriter {
                 (float) (relativeCropRectInLimits.centerX() * imageAspect),
                 (float) (relativeCropRectInLimits.centerY())
         );
-        imageToCropCordMatrix.mapPoints(output);
+        imageToCropCordMatrix.mapPoints(cropCorners);
 
         // Only the x values (even indices) are divided back by imageAspect; y was never scaled.
-        // The order must match the target corners in "moved".
-        output[0] /= imageAspect;
-        output[2] /= imageAspect;
-        output[4] /= imageAspect;
-        output[6] /= imageAspect;
+        // The order must match the target corners in "unitSquareCorners".
+        cropCorners[0] /= imageAspect;
+        cropCorners[2] /= imageAspect;
+        cropCorners[4] /= imageAspect;
+        cropCorners[6] /= imageAspect;
 
         imageToCropCordMatrix.reset();
 
         // Maps the rotated crop corners onto the unit square of the crop
-        imageToCropCordMatrix.setPolyToPoly(output, 0, moved, 0, 4);
+        imageToCropCordMatrix.setPolyToPoly(cropCorners, 0, unitSquareCorners, 0, 4);
 
         ImageSource imageSource = loadState.getImageSource();
         // A null image source is written as the type "video"; any other source gives its format's
