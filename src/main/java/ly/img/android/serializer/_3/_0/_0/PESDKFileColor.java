@@ -45,10 +45,10 @@ public class PESDKFileColor extends ArrayList<Double> {
      * Writes channels in list order red, green, blue, alpha, though Android packs ints as ARGB.
      */
     public PESDKFileColor setColor(int color) {
-        super.set(0, ((double) Color.red(color)) / COLOR_RESOLUTION_8BIT);
-        super.set(1, ((double) Color.green(color)) / COLOR_RESOLUTION_8BIT);
-        super.set(2, ((double) Color.blue(color)) / COLOR_RESOLUTION_8BIT);
-        super.set(3, ((double) Color.alpha(color)) / COLOR_RESOLUTION_8BIT);
+        super.set(0, Color.red(color) / COLOR_RESOLUTION_8BIT);
+        super.set(1, Color.green(color) / COLOR_RESOLUTION_8BIT);
+        super.set(2, Color.blue(color) / COLOR_RESOLUTION_8BIT);
+        super.set(3, Color.alpha(color) / COLOR_RESOLUTION_8BIT);
         return this;
     }
 

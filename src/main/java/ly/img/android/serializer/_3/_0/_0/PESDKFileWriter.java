@@ -568,7 +568,7 @@ public class PESDKFileWriter {
 
             // Ink stickers take the ink colour and all other stickers take the tint colour. A
             // transparent colour is written as no tint.
-            Integer tintColor = imageStickerAsset.getOptionMode() == ImageStickerAsset.OPTION_MODE.INK_STICKER
+            int tintColor = imageStickerAsset.getOptionMode() == ImageStickerAsset.OPTION_MODE.INK_STICKER
                     ? imageStickerSettings.getInkColor() : imageStickerSettings.getTintColor();
 
             return settingsList.hasFeature(Feature.STICKER)
@@ -751,7 +751,7 @@ public class PESDKFileWriter {
         imageToCropCordMatrix.setRotate(
                 -transformSettings.getRotation(),
                 (float) (relativeCropRectInLimits.centerX() * imageAspect),
-                (float) (relativeCropRectInLimits.centerY())
+                (float) relativeCropRectInLimits.centerY()
         );
         imageToCropCordMatrix.mapPoints(cropCorners);
 
@@ -770,8 +770,7 @@ public class PESDKFileWriter {
         ImageSource imageSource = loadState.getImageSource();
         // A null image source is written as the type "video"; any other source gives its format's
         // mime type.
-        String loadImageInfoResult = imageSource != null ? imageSource.getImageFormat().getMimeType() : "video";
-        return loadImageInfoResult;
+        return imageSource != null ? imageSource.getImageFormat().getMimeType() : "video";
     }
 
 }
